@@ -31,6 +31,8 @@ public class EncryptDecryptV3 {
 				output = encripta.decrypt(str);
 			} catch (EncryptDecryptException e) {
 				e.printStackTrace();
+				// null indica que el texto no se pudo descifrar
+				output = null;
 			}
 		} else {
 			output = "";
@@ -39,7 +41,8 @@ public class EncryptDecryptV3 {
 	}
 
 	private static String getKey() {
-		String key="YOUR_SECRET_KEY";
+		// La clave se puede dar con -Dnet.rendatec.services.aes.key
+		String key=System.getProperty("net.rendatec.services.aes.key", "YOUR_SECRET_KEY");
 		return key;
 	}
 }

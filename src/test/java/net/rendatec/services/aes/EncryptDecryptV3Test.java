@@ -1,6 +1,7 @@
 package net.rendatec.services.aes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -21,6 +22,22 @@ public class EncryptDecryptV3Test {
 	public void nullGivesEmptyText() {
 		assertEquals("", EncryptDecryptV3.encrypt(null));
 		assertEquals("", EncryptDecryptV3.decrypt(null));
+	}
+
+	@Test
+	public void decryptOfNonCipherTextGivesNull() {
+		assertNull(EncryptDecryptV3.decrypt("no es texto cifrado"));
+	}
+
+	@Test
+	public void keyComesFromSystemProperty() {
+		System.setProperty("net.rendatec.services.aes.key", "otra clave");
+		try {
+			// Mismo valor que da EncryptDecrypt con la frase "otra clave"
+			assertEquals("1cTZrmJt503/QMVN+aPKCQ==", EncryptDecryptV3.encrypt("mañana"));
+		} finally {
+			System.clearProperty("net.rendatec.services.aes.key");
+		}
 	}
 
 	@Test

@@ -53,8 +53,8 @@ public class EncryptDecrypt {
 	 */
 	public String encrypt(String str) throws EncryptDecryptException {
 		try {
-			byte[] utf8 = str.getBytes("UTF-16LE");
-			byte[] enc = ecipher.doFinal(utf8);
+			byte[] utf16 = str.getBytes("UTF-16LE");
+			byte[] enc = ecipher.doFinal(utf16);
 			return new BASE64Encoder().encode(enc);
 		} catch (Exception exc) {
 			throw new EncryptDecryptException("EncryptDecrypt.encrypt: " + exc.toString());
@@ -70,8 +70,7 @@ public class EncryptDecrypt {
 	 */
 	public String decrypt(String str) throws EncryptDecryptException {
 		try {
-			byte[] dec = null;
-			dec = new BASE64Decoder().decodeBuffer(str);
+			byte[] dec = new BASE64Decoder().decodeBuffer(str);
 			byte[] decrypt = dcipher.doFinal(dec);
 			return new String(decrypt, "UTF-16LE");
 		} catch (Exception exc) {

@@ -88,8 +88,8 @@ public class EncryptDecrypt {
 			byte[] keySha = md.digest(passwordBytes);
 			int keyIndex = 0;
 			int vectorIndex = 0;
-			for (int i = 0; i < 40; i++) {
-				if (i < 24) {
+			for (int i = 0; i < key.length + vector.length; i++) {
+				if (i < key.length) {
 					key[keyIndex] = keySha[i];
 					keyIndex++;
 				} else {
